@@ -1,0 +1,10 @@
+package com.caldevo.color.effects.photo.editor;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.caldevo.color.effects.photo.booth";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "colorEffectsPhotoBooth";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+}
