@@ -121,14 +121,18 @@ public class MainTest {
         assertEquals(1, main.Banner.getChildCount());
     }
 
-    @Test
-    public void galleryPickOpensEditorWithPicture() throws Exception {
-        MediaStoreStandIn.path = writePicture(new File(main.getCacheDir(), "picked.png"), 30, 20).getPath();
+    // Taps Gallery and picks a picture whose media store row has DATA path (no row when null).
+    private void pickFromGallery(String path) {
+        MediaStoreStandIn.path = path;
         main.GalleryBtn.performClick();
         Intent pick = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+    }
+
+    @Test
+    public void galleryPickOpensEditorWithPicture() throws Exception {
+        pickFromGallery(writePicture(new File(main.getCacheDir(), "picked.png"), 30, 20).getPath());
         Bitmap picture = editorPicture();
         assertEquals(30, picture.getWidth());
         assertEquals(20, picture.getHeight());
@@ -136,16 +140,11 @@ public class MainTest {
 
     @Test
     public void galleryRefusesUrlAndMissingRow() {
-        Intent picked = new Intent().setData(Uri.parse("content://media/external/images/media/7"));
-        MediaStoreStandIn.path = "https://example.com/a.jpg";
-        main.GalleryBtn.performClick();
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, picked);
+        pickFromGallery("https://example.com/a.jpg");
         assertEquals(main.getString(R.string.read_from_gallery_failed), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        MediaStoreStandIn.path = null;
-        main.GalleryBtn.performClick();
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, picked);
+        pickFromGallery(null);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
