@@ -49,6 +49,16 @@ public class Main extends CMSActivity implements View.OnClickListener{
 
         CMSMain.startCMS(true);
 
+        // The camera path survives the system recreating Main while the camera app is open.
+        if (savedInstanceState != null) {
+            selectedImagePath = savedInstanceState.getString("selectedImagePath");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selectedImagePath", selectedImagePath);
     }
     @Override
     public void onResume() {
@@ -76,9 +86,9 @@ public class Main extends CMSActivity implements View.OnClickListener{
                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     try  {
                         File f = createImageFile();
-                        // The path is kept in this field because the camera result is handled from
-                        // the field, not from the returned intent; onActivityResult case 0 reads
-                        // it back.
+                        // The path is kept in this field (and saved with the instance state) because
+                        // the camera result is handled from the field, not from the returned intent;
+                        // onActivityResult case 0 reads it back.
                         selectedImagePath = f.getAbsolutePath();
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(f));
                         // Request code 0 marks a camera capture and 1 a gallery pick;

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,12 +62,14 @@ public class MainTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    private ActivityController<Main> controller;
     private Main main;
 
     @Before
     public void startMain() {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
-        main = Robolectric.buildActivity(Main.class).setup().get();
+        controller = Robolectric.buildActivity(Main.class).setup();
+        main = controller.get();
     }
 
     private static File writePicture(File file, int width, int height) throws Exception {
@@ -159,6 +162,8 @@ public class MainTest {
         assertTrue(photo.getName().matches("IMG_\\d{8}_\\d{6}\\.jpg"));
         writePicture(photo, 40, 30);
 
+        // The system may recreate Main while the camera app is open.
+        main = controller.recreate().get();
         shadowOf(main).receiveResult(capture, Activity.RESULT_OK, null);
         assertEquals(main.getString(R.string.messageSaved), ShadowToast.getTextOfLatestToast());
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
