@@ -176,7 +176,7 @@ public class Main extends CMSActivity implements View.OnClickListener{
                         selectedImagePath = getPath(chosenImageUri);
                         // Any path containing "http" anywhere is treated as remote and refused
                         // with a toast. A null path from getPath throws here and lands in the
-                        // catch, so no editor opens.
+                        // catch, which shows the same toast, so no editor opens.
                         if(!checkIfImageIsURL(selectedImagePath)){
                             Intent ii = new Intent(this, EditorActivity.class);
                             ii.putExtra("selectedImagePath", selectedImagePath);
@@ -189,6 +189,7 @@ public class Main extends CMSActivity implements View.OnClickListener{
                     }
                     catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), getString(R.string.read_from_gallery_failed), Toast.LENGTH_SHORT).show();
                     }
                     break;
 
