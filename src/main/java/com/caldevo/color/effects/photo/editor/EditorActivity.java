@@ -15,7 +15,7 @@ public class EditorActivity extends Activity {
         setContentView(R.layout.activity_editor);
 
         // Main hands on the picture's file path for both a gallery pick and a camera capture.
-        Picture = (ImageView)findViewById(R.id.picture) ;
+        Picture = findViewById(R.id.picture) ;
         Picture.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("selectedImagePath")));
     }
 }

@@ -39,13 +39,13 @@ public class Main extends CMSActivity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        GalleryBtn = (ImageView)findViewById(R.id.gallery_button) ;
+        GalleryBtn = findViewById(R.id.gallery_button) ;
         GalleryBtn.setOnClickListener(this);
 
-        CameraBtn = (ImageView)findViewById(R.id.camera_button) ;
+        CameraBtn = findViewById(R.id.camera_button) ;
         CameraBtn.setOnClickListener(this);
 
-        Banner=(RelativeLayout)findViewById(R.id.banner_layout);
+        Banner=findViewById(R.id.banner_layout);
 
         CMSMain.startCMS(true);
 
