@@ -114,16 +114,14 @@ public class Main extends CMSActivity implements View.OnClickListener{
         // The return value of mkdirs is ignored. The file itself is not created here; the camera
         // app writes it through EXTRA_OUTPUT.
         mediaStorageDir.mkdirs();
-        File image = new File(mediaStorageDir, imageFileName);
-        return image;
+        return new File(mediaStorageDir, imageFileName);
     }
 
     public static String createFileName(){
         // Names have one-second resolution in the default locale and time zone, so a capture at
         // 14:05:09 gives IMG_<date>_140509.jpg.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String imageFileName = "IMG_" + timeStamp + ".jpg";
-        return imageFileName;
+        return "IMG_" + timeStamp + ".jpg";
     }
 
     public String getPath(Uri contentUri) {
